@@ -28,7 +28,7 @@ Seq[Any](format.raw/*1.1*/("""<div class="glossary_details_top">
 
 <% app.collection.glossary.each(function(item) """),format.raw("""{"""),format.raw(""" %>
   <p class="glossary_head" id="<%= item.id %>"><%= item.get('title') %></p>
-  <p class="glossary_para"><%= item.get('description').replace(/\\n/g, '<br /><br />') %>
+  <p class="glossary_para"><%= item.get('description').replace(/\n/g, '<br /><br />') %>
     <% if (item.get('descriptionSources')) """),format.raw("""{"""),format.raw(""" %>
       (Source:
       <% _.each(item.get('descriptionSources'), function(source) """),format.raw("""{"""),format.raw(""" %>

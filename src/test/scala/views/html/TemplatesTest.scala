@@ -50,11 +50,15 @@ class TemplatesTest {
 
   @Test def footerLinksToAbout(): Unit = assertHas("footer", """<a href="#about">About this site</a>""")
 
-  @Test def glossaryLinksEachTermToItsParagraph(): Unit = assertHas("glossary",
-    "<% app.collection.glossary.each(function(item) { %>",
-    """<li><a href="#<%= item.id %>"><%= item.get('title') %></a></li>""",
-    """<p class="glossary_head" id="<%= item.id %>">""", "<% if (item.get('descriptionSources')) { %>",
-    "<% _.each(item.get('descriptionSources'), function(source) { %>")
+  @Test def glossaryLinksEachTermToItsParagraph(): Unit = {
+    assertHas("glossary",
+      "<% app.collection.glossary.each(function(item) { %>",
+      """<li><a href="#<%= item.id %>"><%= item.get('title') %></a></li>""",
+      """<p class="glossary_head" id="<%= item.id %>">""", "<% if (item.get('descriptionSources')) { %>",
+      "<% _.each(item.get('descriptionSources'), function(source) { %>")
+    val newlines = """\.replace\(/(.*?)/g, '<br /><br />'\)""".r.findFirstMatchIn(markup("glossary")).get.group(1)
+    assertTrue(newlines.r.findFirstIn("first\nsecond").isDefined, s"/$newlines/ misses a newline")
+  }
 
   @Test def hucModalsOnePerItemWithRegionLink(): Unit = assertHas("huc_modals",
     "<% app.collection.hucs.each(function(hucNumber) { %>", "<% if (hucNumber && hucNumber.get('items')) { %>",
